@@ -344,6 +344,7 @@ public class MainActivity extends Activity {
 				
 			case R.id.disclaimermenu:
 				openDisc(null);
+				break;
 				
 			default:
 				handled = super.onOptionsItemSelected(item);	

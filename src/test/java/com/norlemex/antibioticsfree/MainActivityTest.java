@@ -1,0 +1,137 @@
+package com.norlemex.antibioticsfree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static String latestDialogTitle() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString();
+    }
+
+    private Intent started() {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static String target(Intent intent) {
+        return intent.getComponent() == null ? intent.getDataString() : intent.getComponent().getShortClassName();
+    }
+
+    private void tap(int tab, int button) {
+        ((ViewGroup) activity.findViewById(tab)).getChildAt(button).performClick();
+    }
+
+    @Test
+    public void newVersionDialogShowsOnFirstLaunchOnlyAndLeadsToTheDisclaimer() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("New in this Version", latestDialogTitle());
+        assertTrue(shadowOf(dialog).getMessage().toString().contains("Version 1.3"));
+
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Terms of Use", latestDialogTitle());
+        assertFalse(dialog.isShowing());
+
+        ShadowAlertDialog.reset();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void swipesHideAndShowTheTabStripAndSwitchItsTabs() {
+        View taball = activity.findViewById(R.id.taball);
+        View tab1 = activity.findViewById(R.id.tab1);
+        View tab2 = activity.findViewById(R.id.tab2);
+
+        Gestures.swipe(activity::onTouchEvent, 200, 100, 200, 400, 100);
+        assertEquals(View.INVISIBLE, taball.getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.tab_main).getVisibility());
+        Gestures.swipe(activity::onTouchEvent, 200, 400, 200, 100, 100);
+        assertEquals(View.VISIBLE, taball.getVisibility());
+
+        Gestures.swipe(activity::onTouchEvent, 100, 300, 400, 300, 100);
+        assertEquals(View.INVISIBLE, tab1.getVisibility());
+        assertEquals(View.VISIBLE, tab2.getVisibility());
+        Gestures.swipe(activity::onTouchEvent, 400, 300, 100, 300, 100);
+        assertEquals(View.VISIBLE, tab1.getVisibility());
+        assertEquals(View.INVISIBLE, tab2.getVisibility());
+    }
+
+    @Test
+    public void entryButtonsOpenDrugsAndDiseases() {
+        activity.findViewById(R.id.drugbtn).performClick();
+        assertEquals(".DrugsActivity", target(started()));
+        activity.findViewById(R.id.disbtn).performClick();
+        assertEquals(".DiseasesActivity", target(started()));
+    }
+
+    @Test
+    public void searchDialogOpensEitherSearch() {
+        tap(R.id.tab1, 0);
+        assertEquals("Search", latestDialogTitle());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(".SearchDrugs", target(started()));
+
+        tap(R.id.tab1, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(".SearchDiseases", target(started()));
+    }
+
+    @Test
+    public void tabButtonsOpenInstructionsHelpAndTheFullVersion() {
+        tap(R.id.tab1, 1);
+        assertEquals(".Instructions", target(started()));
+        tap(R.id.tab2, 0);
+        assertEquals(".Help", target(started()));
+        tap(R.id.tab2, 1);
+        Intent buy = started();
+        assertEquals(Intent.ACTION_VIEW, buy.getAction());
+        assertEquals("market://search?q=pname:com.wisdom.antibiotics", target(buy));
+    }
+
+    @Test
+    public void menuRatesOpensAboutAndShowsTheDisclaimer() {
+        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.rateus)));
+        assertEquals("market://search?q=pname:com.norlemex.antibioticsfree", target(started()));
+        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.about)));
+        assertEquals(".About", target(started()));
+        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.disclaimermenu)));
+        assertEquals("Terms of Use", latestDialogTitle());
+    }
+
+    @Test
+    public void backAsksAdColonyForAnInterstitialAndFinishes() {
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals(1, ShadowLog.getLogsForTag("AdColony").size());
+    }
+}
