@@ -1,0 +1,105 @@
+package com.norlemex.antibioticsfree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrugsAndDiseasesTest {
+
+    private static String target(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent.getComponent() == null ? intent.getDataString() : intent.getComponent().getShortClassName();
+    }
+
+    private static void click(Activity activity, int list, int position) {
+        ((ListView) activity.findViewById(list)).performItemClick(null, position, position);
+    }
+
+    private static String menu(Activity activity, int item) {
+        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(item)));
+        return target(activity);
+    }
+
+    @Test
+    public void drugClassesOpenTheirScreens() {
+        DrugsActivity drugs = Robolectric.buildActivity(DrugsActivity.class).setup().get();
+        click(drugs, R.id.drugs_list, 0);
+        assertEquals(".PenicillinsListActivity", target(drugs));
+        click(drugs, R.id.drugs_list, 1);
+        assertEquals(".CephalosporinDialog", target(drugs));
+        click(drugs, R.id.drugs_list, 2);
+        assertEquals(".MacrolidesListActivity", target(drugs));
+    }
+
+    @Test
+    public void infectionGroupsOpenTheirScreens() {
+        DiseasesActivity diseases = Robolectric.buildActivity(DiseasesActivity.class).setup().get();
+        click(diseases, R.id.dis_list, 0);
+        assertEquals(".RespiratoryInfectionsListActivity", target(diseases));
+        click(diseases, R.id.dis_list, 1);
+        assertEquals(".GIInfectionsListActivity", target(diseases));
+    }
+
+    @Test
+    public void lockedRowsOnlyToastOnBothScreens() {
+        DrugsActivity drugs = Robolectric.buildActivity(DrugsActivity.class).setup().get();
+        click(drugs, R.id.drugs_list2, 4);
+        assertEquals("Available in Full version only", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(drugs).getNextStartedActivity());
+
+        ShadowToast.reset();
+        DiseasesActivity diseases = Robolectric.buildActivity(DiseasesActivity.class).setup().get();
+        click(diseases, R.id.dis_list2, 2);
+        assertEquals("Available in Full version only", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sidewaysSwipeClosesEitherScreen() {
+        DrugsActivity drugs = Robolectric.buildActivity(DrugsActivity.class).setup().get();
+        Gestures.swipe(drugs::onTouchEvent, 100, 300, 400, 300, 100);
+        assertTrue(drugs.isFinishing());
+
+        DiseasesActivity diseases = Robolectric.buildActivity(DiseasesActivity.class).setup().get();
+        Gestures.swipe(diseases::onTouchEvent, 400, 300, 100, 300, 100);
+        assertTrue(diseases.isFinishing());
+    }
+
+    @Test
+    public void backAsksAdColonyForAnInterstitialOnBothScreens() {
+        DrugsActivity drugs = Robolectric.buildActivity(DrugsActivity.class).setup().get();
+        drugs.onBackPressed();
+        DiseasesActivity diseases = Robolectric.buildActivity(DiseasesActivity.class).setup().get();
+        diseases.onBackPressed();
+        assertTrue(drugs.isFinishing() && diseases.isFinishing());
+        assertEquals(2, ShadowLog.getLogsForTag("AdColony").size());
+    }
+
+    @Test
+    public void menusOpenInstructionsStoreAndAbout() {
+        DrugsActivity drugs = Robolectric.buildActivity(DrugsActivity.class).setup().get();
+        assertEquals(".Instructions", menu(drugs, R.id.important));
+        assertEquals("market://search?q=pname:com.wisdom.antibioticsfree", menu(drugs, R.id.rateus));
+        assertEquals("market://search?q=pname:com.wisdom.antibiotics", menu(drugs, R.id.buy));
+        assertEquals(".About", menu(drugs, R.id.about));
+
+        DiseasesActivity diseases = Robolectric.buildActivity(DiseasesActivity.class).setup().get();
+        assertEquals(".Instructions", menu(diseases, R.id.important));
+        assertEquals("market://search?q=pname:com.norlemex.antibioticsfree", menu(diseases, R.id.rateus));
+        assertEquals("market://search?q=pname:com.wisdom.antibiotics", menu(diseases, R.id.buy));
+        assertEquals(".About", menu(diseases, R.id.about));
+    }
+}
