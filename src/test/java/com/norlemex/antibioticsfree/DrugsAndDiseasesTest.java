@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -20,38 +19,33 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DrugsAndDiseasesTest {
 
-    private static String target(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent.getComponent() == null ? intent.getDataString() : intent.getComponent().getShortClassName();
-    }
-
     private static void click(Activity activity, int list, int position) {
         ((ListView) activity.findViewById(list)).performItemClick(null, position, position);
     }
 
     private static String menu(Activity activity, int item) {
         assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(item)));
-        return target(activity);
+        return Started.target(activity);
     }
 
     @Test
     public void drugClassesOpenTheirScreens() {
         DrugsActivity drugs = Robolectric.buildActivity(DrugsActivity.class).setup().get();
         click(drugs, R.id.drugs_list, 0);
-        assertEquals(".PenicillinsListActivity", target(drugs));
+        assertEquals(".PenicillinsListActivity", Started.target(drugs));
         click(drugs, R.id.drugs_list, 1);
-        assertEquals(".CephalosporinDialog", target(drugs));
+        assertEquals(".CephalosporinDialog", Started.target(drugs));
         click(drugs, R.id.drugs_list, 2);
-        assertEquals(".MacrolidesListActivity", target(drugs));
+        assertEquals(".MacrolidesListActivity", Started.target(drugs));
     }
 
     @Test
     public void infectionGroupsOpenTheirScreens() {
         DiseasesActivity diseases = Robolectric.buildActivity(DiseasesActivity.class).setup().get();
         click(diseases, R.id.dis_list, 0);
-        assertEquals(".RespiratoryInfectionsListActivity", target(diseases));
+        assertEquals(".RespiratoryInfectionsListActivity", Started.target(diseases));
         click(diseases, R.id.dis_list, 1);
-        assertEquals(".GIInfectionsListActivity", target(diseases));
+        assertEquals(".GIInfectionsListActivity", Started.target(diseases));
     }
 
     @Test

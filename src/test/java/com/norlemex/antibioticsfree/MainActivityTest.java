@@ -36,14 +36,6 @@ public class MainActivityTest {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString();
     }
 
-    private Intent started() {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static String target(Intent intent) {
-        return intent.getComponent() == null ? intent.getDataString() : intent.getComponent().getShortClassName();
-    }
-
     private void tap(int tab, int button) {
         ((ViewGroup) activity.findViewById(tab)).getChildAt(button).performClick();
     }
@@ -87,9 +79,9 @@ public class MainActivityTest {
     @Test
     public void entryButtonsOpenDrugsAndDiseases() {
         activity.findViewById(R.id.drugbtn).performClick();
-        assertEquals(".DrugsActivity", target(started()));
+        assertEquals(".DrugsActivity", Started.target(activity));
         activity.findViewById(R.id.disbtn).performClick();
-        assertEquals(".DiseasesActivity", target(started()));
+        assertEquals(".DiseasesActivity", Started.target(activity));
     }
 
     @Test
@@ -98,32 +90,31 @@ public class MainActivityTest {
         assertEquals("Search", latestDialogTitle());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(".SearchDrugs", target(started()));
+        assertEquals(".SearchDrugs", Started.target(activity));
 
         tap(R.id.tab1, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(".SearchDiseases", target(started()));
+        assertEquals(".SearchDiseases", Started.target(activity));
     }
 
     @Test
     public void tabButtonsOpenInstructionsHelpAndTheFullVersion() {
         tap(R.id.tab1, 1);
-        assertEquals(".Instructions", target(started()));
+        assertEquals(".Instructions", Started.target(activity));
         tap(R.id.tab2, 0);
-        assertEquals(".Help", target(started()));
+        assertEquals(".Help", Started.target(activity));
         tap(R.id.tab2, 1);
-        Intent buy = started();
-        assertEquals(Intent.ACTION_VIEW, buy.getAction());
-        assertEquals("market://search?q=pname:com.wisdom.antibiotics", target(buy));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).peekNextStartedActivity().getAction());
+        assertEquals("market://search?q=pname:com.wisdom.antibiotics", Started.target(activity));
     }
 
     @Test
     public void menuRatesOpensAboutAndShowsTheDisclaimer() {
         assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.rateus)));
-        assertEquals("market://search?q=pname:com.norlemex.antibioticsfree", target(started()));
+        assertEquals("market://search?q=pname:com.norlemex.antibioticsfree", Started.target(activity));
         assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.about)));
-        assertEquals(".About", target(started()));
+        assertEquals(".About", Started.target(activity));
         assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.disclaimermenu)));
         assertEquals("Terms of Use", latestDialogTitle());
     }

@@ -1,10 +1,8 @@
 package com.norlemex.antibioticsfree;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -35,8 +33,7 @@ public class SearchTest {
 
     private static String tap(Activity activity, ListView listView, int position) {
         listView.performItemClick(null, position, position);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent.getComponent() == null ? intent.getDataString() : intent.getComponent().getShortClassName();
+        return Started.target(activity);
     }
 
     @Test
