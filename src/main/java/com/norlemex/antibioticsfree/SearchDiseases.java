@@ -1,6 +1,7 @@
 package com.norlemex.antibioticsfree;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -100,11 +101,13 @@ public class SearchDiseases extends Activity {
 							GIInfectionsListActivity.class));
 				} else if ((openDis.equalsIgnoreCase("more diseases.."))) {
 					// The last entry leaves the app. ACTION_VIEW on a market: URI opens a store
-					// search, and startActivity throws ActivityNotFoundException when no app
-					// handles it.
+					// search; when no app handles it, the tap does nothing.
 					Uri uri = Uri.parse("market://search?q=pname:com.wisdom.antibiotics");
 					Intent market = new Intent(Intent.ACTION_VIEW, uri);
-					startActivity(market);
+					try {
+						startActivity(market);
+					} catch (ActivityNotFoundException e) {
+					}
 				}
 			}
 		});

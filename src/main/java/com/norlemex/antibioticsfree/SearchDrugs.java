@@ -1,6 +1,7 @@
 package com.norlemex.antibioticsfree;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -127,11 +128,14 @@ public class SearchDrugs extends Activity{
 				}else if((openDrug.equalsIgnoreCase("Ticarcillin"))){
 					startActivity(new Intent(SearchDrugs.this,PenicillinsListActivity.class));	
 				}else if((openDrug.equalsIgnoreCase("More drugs.."))){
-					// This is the same store search as in SearchDiseases; it throws
-					// ActivityNotFoundException if no app handles market: URIs.
+					// This is the same store search as in SearchDiseases; the tap does nothing
+					// if no app handles market: URIs.
 					Uri uri = Uri.parse("market://search?q=pname:com.wisdom.antibiotics");
 					Intent market = new Intent(Intent.ACTION_VIEW, uri);
-					startActivity(market);
+					try {
+						startActivity(market);
+					} catch (ActivityNotFoundException e) {
+					}
 				}
 			}
 		});

@@ -1,6 +1,8 @@
 package com.norlemex.antibioticsfree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -55,6 +57,9 @@ public class SearchTest {
         list = type(search, R.id.input_drugs, R.id.list_drugs, "", 28);
         assertEquals(".CephalosporinsListActivity", tap(search, list, 4));
         assertEquals("market://search?q=pname:com.wisdom.antibiotics", tap(search, list, 27));
+        shadowOf(search.getApplication()).checkActivities(true);
+        list.performItemClick(null, 27, 27);
+        assertNull("with no app store the tap is ignored", shadowOf(search).getNextStartedActivity());
     }
 
     @Test
@@ -69,5 +74,8 @@ public class SearchTest {
 
         list = type(search, R.id.input_diseases, R.id.list_diseases, "", 10);
         assertEquals("market://search?q=pname:com.wisdom.antibiotics", tap(search, list, 9));
+        shadowOf(search.getApplication()).checkActivities(true);
+        list.performItemClick(null, 9, 9);
+        assertNull("with no app store the tap is ignored", shadowOf(search).getNextStartedActivity());
     }
 }
