@@ -1,6 +1,7 @@
 package com.norlemex.antibioticsfree;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -210,7 +211,7 @@ public class DiseasesActivity extends Activity
 		{  
 		
 		// important opens Instructions and about opens About. The two store items open market:
-		// URIs, which need an installed app that handles that scheme, or startActivity throws.
+		// URIs, which need an installed app that handles that scheme, or do nothing.
 		case R.id.important:
 			openAbout();
 			result=true;
@@ -248,7 +249,10 @@ public class DiseasesActivity extends Activity
 	{
 		Uri uri=Uri.parse("market://search?q=pname:com.norlemex.antibioticsfree");
 		Intent market= new Intent(Intent.ACTION_VIEW,uri);
-		startActivity(market);
+		try {
+			startActivity(market);
+		} catch (ActivityNotFoundException e) {
+		}
 		
 	}
 
@@ -264,7 +268,10 @@ public class DiseasesActivity extends Activity
 	{
 		Uri uri=Uri.parse("market://search?q=pname:com.wisdom.antibiotics");
 		Intent market= new Intent(Intent.ACTION_VIEW,uri);
-		startActivity(market);
+		try {
+			startActivity(market);
+		} catch (ActivityNotFoundException e) {
+		}
 		
 	}
 }

@@ -1,6 +1,7 @@
 package com.norlemex.antibioticsfree;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -214,7 +215,7 @@ public class DrugsActivity extends Activity
 		{
 		
 		// important opens Instructions and about opens About. The store items rely on an app that
-		// handles market: URIs, or startActivity throws.
+		// handles market: URIs, or do nothing.
 		case R.id.important:
 			openAbout();
 			result=true;
@@ -244,7 +245,10 @@ public class DrugsActivity extends Activity
 	{
 		Uri uri=Uri.parse("market://search?q=pname:com.wisdom.antibioticsfree");
 		Intent market= new Intent(Intent.ACTION_VIEW,uri);
-		startActivity(market);
+		try {
+			startActivity(market);
+		} catch (ActivityNotFoundException e) {
+		}
 		
 	}
 
@@ -259,7 +263,10 @@ public class DrugsActivity extends Activity
 	{
 		Uri uri=Uri.parse("market://search?q=pname:com.wisdom.antibiotics");
 		Intent market= new Intent(Intent.ACTION_VIEW,uri);
-		startActivity(market);
+		try {
+			startActivity(market);
+		} catch (ActivityNotFoundException e) {
+		}
 		
 	}
 

@@ -2,6 +2,7 @@ package com.norlemex.antibioticsfree;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -280,7 +281,10 @@ public class MainActivity extends Activity {
 		   
 		   Uri uri = Uri.parse("market://search?q=pname:com.wisdom.antibiotics");
 	        Intent market = new Intent(Intent.ACTION_VIEW, uri);
-	        startActivity(market);
+	        try {
+	        	startActivity(market);
+	        } catch (ActivityNotFoundException e) {
+	        }
 	        
 	   }
 		 
@@ -358,7 +362,10 @@ public class MainActivity extends Activity {
 			   
 			   Uri uri = Uri.parse("market://search?q=pname:com.norlemex.antibioticsfree");
 		        Intent market = new Intent(Intent.ACTION_VIEW, uri);
-		        startActivity(market);
+		        try {
+		        	startActivity(market);
+		        } catch (ActivityNotFoundException e) {
+		        }
 		        
 		   }
 	    

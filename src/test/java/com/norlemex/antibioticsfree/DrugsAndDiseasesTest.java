@@ -95,5 +95,12 @@ public class DrugsAndDiseasesTest {
         assertEquals("market://search?q=pname:com.norlemex.antibioticsfree", menu(diseases, R.id.rateus));
         assertEquals("market://search?q=pname:com.wisdom.antibiotics", menu(diseases, R.id.buy));
         assertEquals(".About", menu(diseases, R.id.about));
+
+        shadowOf(drugs.getApplication()).checkActivities(true);
+        for (Activity screen : new Activity[] {drugs, diseases}) {
+            assertTrue(screen.onOptionsItemSelected(new RoboMenuItem(R.id.rateus)));
+            assertTrue(screen.onOptionsItemSelected(new RoboMenuItem(R.id.buy)));
+            assertNull("with no app store the items are ignored", shadowOf(screen).getNextStartedActivity());
+        }
     }
 }

@@ -107,6 +107,9 @@ public class MainActivityTest {
         tap(R.id.tab2, 1);
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).peekNextStartedActivity().getAction());
         assertEquals("market://search?q=pname:com.wisdom.antibiotics", Started.target(activity));
+        shadowOf(activity.getApplication()).checkActivities(true);
+        tap(R.id.tab2, 1);
+        assertNull("with no app store the tap is ignored", shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -117,6 +120,9 @@ public class MainActivityTest {
         assertEquals(".About", Started.target(activity));
         assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.disclaimermenu)));
         assertEquals("Terms of Use", latestDialogTitle());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.rateus)));
+        assertNull("with no app store the item is ignored", shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
