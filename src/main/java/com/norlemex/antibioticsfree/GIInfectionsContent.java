@@ -32,11 +32,11 @@ public class GIInfectionsContent {
 
         		      "Inflammatory diarrhea (suggested by bloody or mucoid stools, fecal leukocytes, and " +
         		      "fecal lactroferrin) is usually caused by:\n" +
-        		      "Shigella, ".replace("&", " ") + " Salmonella, ".replace("&", " ") + " E.coli, ".replace("&", " ") + " Vibrio parahemolyticus, ".replace("&", " ") + " C.difficile and Yersinia enterocolitica.\n\n" +
+        		      "Shigella, " + " Salmonella, " + " E.coli, " + " Vibrio parahemolyticus, " + " C.difficile and Yersinia enterocolitica.\n\n" +
         		      "Noninflammatory diarrhea (watery stools) is caused by:\n" +
-        		      "V.cholerae, ".replace("&", " ")+ " E.coli (enterotoxigenic strains), ".replace("&", " ") + " C.perfiringes, ".replace("&", " ") + " B.cereus, ".replace("&", " ") + " Staph aureus, shigelloides etc. \n\n" +
+        		      "V.cholerae, "+ " E.coli (enterotoxigenic strains), " + " C.perfiringes, " + " B.cereus, " + " Staph aureus, shigelloides etc. \n\n" +
         		      "Non-bacterial causes of infectious diarrhea are:\n" +
-        		      "Viruses, ".replace("&", " ") + " Entamoeba histolytica, ".replace("&", " ") + "  Giardia lambia, Cryptosporidiae.\n\n" +
+        		      "Viruses, " + " Entamoeba histolytica, " + "  Giardia lambia, Cryptosporidiae.\n\n" +
         		      "Anitmicrobial therapy is usually not required for Noninflammatory diarrhea; rehydration " +
         		      "therapy, anti-emetics and anti-motility drugs are the main stay of treatment in most cases.\n\n" +
         		      "Avoid  anti-motility drugs (e.g Loperamide) in febrile and/or bloody diarrhea.",
@@ -54,13 +54,13 @@ public class GIInfectionsContent {
         		      
         		      "Azithromycin 500mg/day on first day and 250mg on 2nd & 3rd day (if diarrhea persists) is an " +
         		      "alternative to fluroquinolones.\n\n" +
-        		      "In Thialand, where resistance to floroquinolone is ".replace("&", " ") + " common, " + 
+        		      "In Thialand, where resistance to floroquinolone is " + " common, " + 
         		      "Azithromycin is the first choice drug."));
           
         addItem(new DummyItem("2", "Enteric (typhoid) fever",
 
     		      "Caused by Salmonella typhi and Salmonella paratyphi.\n\n" +
-    		      "Infections caused by paratyphi are, ".replace("&", " ") + " in general, " + " less severe and of short duration.",
+    		      "Infections caused by paratyphi are, " + " in general, " + " less severe and of short duration.",
     		      
     		      "Ciprofloxacin 500mg BD oral for 7-14 days (depending upon severity and wether " +
     		      "complicated or not).\n\t\t--OR--\n" +

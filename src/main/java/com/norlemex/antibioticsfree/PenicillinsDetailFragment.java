@@ -59,7 +59,7 @@ public class PenicillinsDetailFragment extends Fragment {
         
         // indications is a resource id, so this setText(int) overload looks up the string.
         if (mItem != null) {
-            ((TextView) rootView.findViewById(R.id.indications)).setText((mItem.indications));
+            ((TextView) rootView.findViewById(R.id.indications)).setText(mItem.indications);
         }
         if (mItem != null) {
             ((TextView) rootView.findViewById(R.id.sideeffects)).setText(mItem.sideeffects);
