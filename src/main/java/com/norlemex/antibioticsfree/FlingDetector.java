@@ -11,7 +11,7 @@ public class FlingDetector
 {
 	static final int SWIPE_MIN_DISTANCE =50;
 	static final int SWIPE_MAX_OFFPATH =100;
-	static final int SWIPE_THRESHOALD_VELOCITY =200;
+	static final int SWIPE_THRESHOLD_VELOCITY =200;
 
 	private final GestureDetector gestureDetector;
 	
@@ -29,13 +29,13 @@ public class FlingDetector
 			
 
 			@Override
-			public boolean onFling(MotionEvent e1, MotionEvent e2, float veloxityX, float velocityY)
+			public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY)
 			{
 				boolean result=false;
 				
 				if(Math.abs(e1.getY()-e2.getY())>SWIPE_MAX_OFFPATH)
 				{
-					if(Math.abs(e1.getX()-e2.getX())>SWIPE_MAX_OFFPATH || Math.abs(velocityY)<SWIPE_THRESHOALD_VELOCITY)
+					if(Math.abs(e1.getX()-e2.getX())>SWIPE_MAX_OFFPATH || Math.abs(velocityY)<SWIPE_THRESHOLD_VELOCITY)
 					{
 					  return result;
 					}
@@ -52,7 +52,7 @@ public class FlingDetector
 			{
 				// Example: a drag from x=300 to x=200 with 20 px vertical travel and velocityX
 				// -800 reaches here and calls onRightLeft.
-				if(Math.abs(veloxityX)< SWIPE_THRESHOALD_VELOCITY)
+				if(Math.abs(velocityX)< SWIPE_THRESHOLD_VELOCITY)
 				{
 					return result;
 				}
