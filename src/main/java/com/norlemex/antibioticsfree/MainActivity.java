@@ -160,8 +160,7 @@ public class MainActivity extends Activity {
 	//init()-------------------------------------------------
 	private void init()
 	{
-		// Mode 0 is MODE_PRIVATE, so the stored version is readable only by this app.
-		SharedPreferences sp_fr = getSharedPreferences(PRIVATE_PREF, 0);     
+		SharedPreferences sp_fr = getSharedPreferences(PRIVATE_PREF, MODE_PRIVATE);     
         
         // It defaults to 0 when nothing has been stored, which marks a first launch.
         int saved_version_number = sp_fr.getInt(VERSION_KEY, 0);
