@@ -51,28 +51,28 @@ public class CephalosporinDialog extends Activity implements AdapterView.OnItemC
 	    
 	    case 0:
 	        // first generation code
-	    	Intent newintent = new Intent(CephalosporinDialog.this,CephalosporinsListActivity.class);
-			startActivity(newintent);
+	    	Intent firstGeneration = new Intent(CephalosporinDialog.this,CephalosporinsListActivity.class);
+			startActivity(firstGeneration);
 			// Finishing here means Back from the chosen list skips this picker and returns to the
 			// screen that opened it.
 			this.finish();
 	        break;
 	    case 1:
 	        // second generation code
-	    	Intent newintent2 = new Intent(CephalosporinDialog.this,ZCephalosporinsListActivity.class);
-			startActivity(newintent2);
+	    	Intent secondGeneration = new Intent(CephalosporinDialog.this,ZCephalosporinsListActivity.class);
+			startActivity(secondGeneration);
 			this.finish();
 			break;
 	    case 2:
 	        // third generation code
-	    	Intent newintent3 = new Intent(CephalosporinDialog.this,YCephalosporinsListActivity.class);
-			startActivity(newintent3);
+	    	Intent thirdGeneration = new Intent(CephalosporinDialog.this,YCephalosporinsListActivity.class);
+			startActivity(thirdGeneration);
 			this.finish();
 			break;
 	    case 3:
 	        // fourth generation code
-	    	Intent newintent4 = new Intent(CephalosporinDialog.this,XCephalosporinesListActivity.class);
-			startActivity(newintent4);
+	    	Intent fourthGeneration = new Intent(CephalosporinDialog.this,XCephalosporinesListActivity.class);
+			startActivity(fourthGeneration);
 			this.finish();
 			break;
 	    

@@ -213,7 +213,7 @@ public class DiseasesActivity extends Activity
 		// important opens Instructions and about opens About. The two store items open market:
 		// URIs, which need an installed app that handles that scheme, or do nothing.
 		case R.id.important:
-			openAbout();
+			openInstructions();
 			result=true;
 			break;
 		case R.id.rateus:
@@ -225,7 +225,7 @@ public class DiseasesActivity extends Activity
 			result=true;
 			break;
 		case R.id.about:
-			openAboutactual();
+			openAbout();
 			result=true;
 			break;
 			
@@ -238,10 +238,10 @@ public class DiseasesActivity extends Activity
 	}
 
 
-	private void openAboutactual() 
+	private void openAbout() 
 	{
-		Intent newintent90 = new Intent(DiseasesActivity.this,About.class);
-		startActivity(newintent90);
+		Intent about = new Intent(DiseasesActivity.this,About.class);
+		startActivity(about);
 	
 	}
 
@@ -256,10 +256,10 @@ public class DiseasesActivity extends Activity
 		
 	}
 
-	private void openAbout() 
+	private void openInstructions() 
 	{
-		Intent newintent2 = new Intent(DiseasesActivity.this,Instructions.class);
-		startActivity(newintent2);
+		Intent instructions = new Intent(DiseasesActivity.this,Instructions.class);
+		startActivity(instructions);
 	
 	}
 	

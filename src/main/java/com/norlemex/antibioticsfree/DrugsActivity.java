@@ -217,7 +217,7 @@ public class DrugsActivity extends Activity
 		// important opens Instructions and about opens About. The store items rely on an app that
 		// handles market: URIs, or do nothing.
 		case R.id.important:
-			openAbout();
+			openInstructions();
 			result=true;
 			break;
 		case R.id.rateus:
@@ -229,7 +229,7 @@ public class DrugsActivity extends Activity
 			result=true;
 			break;
 		case R.id.about:
-			openAboutactual();
+			openAbout();
 			result=true;
 			break;
 			
@@ -252,10 +252,10 @@ public class DrugsActivity extends Activity
 		
 	}
 
-	private void openAbout() 
+	private void openInstructions() 
 	{
-		Intent newintent2 = new Intent(DrugsActivity.this,Instructions.class);
-		startActivity(newintent2);
+		Intent instructions = new Intent(DrugsActivity.this,Instructions.class);
+		startActivity(instructions);
 	
 	}
 	
@@ -271,10 +271,10 @@ public class DrugsActivity extends Activity
 	}
 
 	
-	private void openAboutactual() 
+	private void openAbout() 
 	{
-		Intent newintent90 = new Intent(DrugsActivity.this,About.class);
-		startActivity(newintent90);
+		Intent about = new Intent(DrugsActivity.this,About.class);
+		startActivity(about);
 	
 	}
 }

@@ -49,8 +49,8 @@ private final static String AD_UNIT_ID_Interstitial = "ca-app-pub-00000000000000
 	public void LoadAd(){
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(AD_UNIT_ID_Interstitial);  
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest1);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitial.loadAd(adRequest);
 		interstitial.setAdListener(new AdListener() {
 				public void onAdLoaded() {
 					ShowAd();

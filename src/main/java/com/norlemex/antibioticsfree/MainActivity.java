@@ -262,16 +262,16 @@ public class MainActivity extends Activity {
 	   //Opens new Activity when Important Instructions Menu item is clicked---------------------------------------
 	   public void openImp(View view){
 		   
-		   Intent diseases = new Intent(this, Instructions.class);
-	        startActivity(diseases);
+		   Intent instructions = new Intent(this, Instructions.class);
+	        startActivity(instructions);
 	        
 	   }
 	   
 	 //Opens new Activity when Help Menu item is clicked---------------------------------------
 	   public void openHelp(View view){
 		   
-		   Intent diseases = new Intent(this, Help.class);
-	        startActivity(diseases);
+		   Intent help = new Intent(this, Help.class);
+	        startActivity(help);
 	        
 	   }
 	   
@@ -370,8 +370,8 @@ public class MainActivity extends Activity {
 	    
 		//Opens new Activity when About button is clicked---------------------------------------
 		   public void openAbout(View view){
-			   Intent newintent2 = new Intent(this, About.class);
-		        startActivity(newintent2);
+			   Intent about = new Intent(this, About.class);
+		        startActivity(about);
 		        
 		   }
 		   
